@@ -21,10 +21,9 @@ static jlong oldestTimestamp = 0;
 static jlong newestTimestamp = 0;
 static jint lastEventCode = 0;
 
-static void setIntField(JNIEnv *env, jobject obj, const char *name, jint value)
+static jfieldID fieldId(JNIEnv *env, jobject obj, const char *name, const char *signature)
 {
-    jclass cls = (*env)->GetObjectClass(env, obj);
-    (*env)->SetIntField(env, obj, (*env)->GetFieldID(env, cls, name, "I"), value);
+    return (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, signature);
 }
 
 JNIEXPORT jstring JNICALL Java_com_neusoft_adas_DasEngine_getVersion(JNIEnv *env, jclass cls)
@@ -74,8 +73,7 @@ JNIEXPORT jint JNICALL Java_com_neusoft_adas_DasEngine_process(JNIEnv *env, jcla
         lastEventCode = INVALID_PARAMETER_EVENT;
         return -1;
     }
-    timestamp = (*env)->GetLongField(env, carstatus,
-            (*env)->GetFieldID(env, (*env)->GetObjectClass(env, carstatus), "mTimestamp", "J"));
+    timestamp = (*env)->GetLongField(env, carstatus, fieldId(env, carstatus, "mTimestamp", "J"));
     if (frames++ == 0) {
         oldestTimestamp = timestamp;
     }
@@ -91,11 +89,10 @@ JNIEXPORT jint JNICALL Java_com_neusoft_adas_DasEngine_getResults(JNIEnv *env, j
     if (events == NULL || trafficenv == NULL) {
         return -1;
     }
-    setIntField(env, events, "mEventCode", lastEventCode);
-    laneMarkings = (*env)->GetObjectField(env, trafficenv, (*env)->GetFieldID(env,
-            (*env)->GetObjectClass(env, trafficenv), "mLaneMarkings", "Lcom/neusoft/adas/DasLaneMarkings;"));
-    (*env)->SetLongField(env, laneMarkings, (*env)->GetFieldID(env,
-            (*env)->GetObjectClass(env, laneMarkings), "mTimestamp", "J"), newestTimestamp);
+    (*env)->SetIntField(env, events, fieldId(env, events, "mEventCode", "I"), lastEventCode);
+    laneMarkings = (*env)->GetObjectField(env, trafficenv,
+            fieldId(env, trafficenv, "mLaneMarkings", "Lcom/neusoft/adas/DasLaneMarkings;"));
+    (*env)->SetLongField(env, laneMarkings, fieldId(env, laneMarkings, "mTimestamp", "J"), newestTimestamp);
     return 0;
 }
 
@@ -125,6 +122,7 @@ JNIEXPORT jint JNICALL Java_com_neusoft_adas_DasEngine_getStatInfo(JNIEnv *env, 
     if (statinfo == NULL) {
         return -1;
     }
-    setIntField(env, statinfo, "mCapFps", (frames > 1 && span > 0) ? (jint)((frames - 1) * 1000 / span) : 0);
+    (*env)->SetIntField(env, statinfo, fieldId(env, statinfo, "mCapFps", "I"),
+            (frames > 1 && span > 0) ? (jint)((frames - 1) * 1000 / span) : 0);
     return 0;
 }
