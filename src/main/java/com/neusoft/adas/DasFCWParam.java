@@ -28,12 +28,12 @@ public class DasFCWParam {
 		mFrontVehicleMovingDistanceThresh = 5000;
 	}
 	
-	public DasFCWParam(int sensitivity, int starTSpeed, int frontVehicleMovingDistanceThresh){
+	public DasFCWParam(int sensitivity, int startSpeed, int frontVehicleMovingDistanceThresh){
 		mSensitivityOfTTC = sensitivity;
 		mSensitivityOfHeadway = sensitivity;
 		mSensitivityOfVirtualBumper = sensitivity;
-		mWarningStartSpeedOfTTC = starTSpeed;
-		mWarningStartSpeedOfHeadway = starTSpeed;
+		mWarningStartSpeedOfTTC = startSpeed;
+		mWarningStartSpeedOfHeadway = startSpeed;
 		mFrontVehicleMovingDistanceThresh = frontVehicleMovingDistanceThresh;
 	}
 	
@@ -63,24 +63,24 @@ public class DasFCWParam {
 	}
 	
 	// TTC预警起始速度
-	public void setWarningStartSpeedOfTTC(int starTSpeed){
-		mWarningStartSpeedOfTTC = starTSpeed;
+	public void setWarningStartSpeedOfTTC(int startSpeed){
+		mWarningStartSpeedOfTTC = startSpeed;
 	}
 	public int getWarningStartSpeedOfTTC(){
 		return mWarningStartSpeedOfTTC;
 	}
 	
 	// 车距预警起始速度
-	public void setWarningStartSpeedOfHeadway(int starTSpeed){
-		mWarningStartSpeedOfHeadway = starTSpeed;
+	public void setWarningStartSpeedOfHeadway(int startSpeed){
+		mWarningStartSpeedOfHeadway = startSpeed;
 	}
 	public int getWarningStartSpeedOfHeadway(){
 		return mWarningStartSpeedOfHeadway;
 	}
 	
 	// 前车移动距离阈值
-	public void setFrontVehicleMovingDistanceThresh(int frontVechileMovingDistanceThresh){
-		mFrontVehicleMovingDistanceThresh = frontVechileMovingDistanceThresh;
+	public void setFrontVehicleMovingDistanceThresh(int frontVehicleMovingDistanceThresh){
+		mFrontVehicleMovingDistanceThresh = frontVehicleMovingDistanceThresh;
 	}
 	public int getFrontVehicleMovingDistanceThresh(){
 		return mFrontVehicleMovingDistanceThresh;
