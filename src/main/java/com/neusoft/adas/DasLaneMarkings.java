@@ -58,29 +58,29 @@ public class DasLaneMarkings {
     }
 
     public DasEgoLane getDasEgoLane() {
-        DasEgoLane mDasEgoLane = new DasEgoLane();
+        DasEgoLane egoLane = new DasEgoLane();
         int minDistance = Integer.MAX_VALUE;
         int minDistanceIndex = -1;
         for (int i = 0; i < mNum; i++) {
             DasLaneMarking laneMarking = mObjArr[i];
             if (laneMarking.mPosition == LANE_MARKING_POSITION_LEFT) {
-                mDasEgoLane.mLeftEndpointAX = laneMarking.getEndpointAX();
-                mDasEgoLane.mLeftEndpointAY = laneMarking.getEndpointAY();
-                mDasEgoLane.mLeftEndpointBX = laneMarking.getEndpointBX();
-                mDasEgoLane.mLeftEndpointBY = laneMarking.getEndpointBY();
-                mDasEgoLane.mLeftIndex = i;
-                mDasEgoLane.mLeftDis = laneMarking.mXDistance;
-                mDasEgoLane.mLaneWidth = (int)(mLaneWidth * 1000);
-                mDasEgoLane.mLaneCase = mDasEgoLane.mLaneCase | 0x0001;
+                egoLane.mLeftEndpointAX = laneMarking.getEndpointAX();
+                egoLane.mLeftEndpointAY = laneMarking.getEndpointAY();
+                egoLane.mLeftEndpointBX = laneMarking.getEndpointBX();
+                egoLane.mLeftEndpointBY = laneMarking.getEndpointBY();
+                egoLane.mLeftIndex = i;
+                egoLane.mLeftDis = laneMarking.mXDistance;
+                egoLane.mLaneWidth = (int)(mLaneWidth * 1000);
+                egoLane.mLaneCase = egoLane.mLaneCase | 0x0001;
             } else if (laneMarking.mPosition == LANE_MARKING_POSITION_RIGHT) {
-                mDasEgoLane.mRightEndpointAX = laneMarking.getEndpointAX();
-                mDasEgoLane.mRightEndpointAY = laneMarking.getEndpointAY();
-                mDasEgoLane.mRightEndpointBX = laneMarking.getEndpointBX();
-                mDasEgoLane.mRightEndpointBY = laneMarking.getEndpointBY();
-                mDasEgoLane.mRightIndex = i;
-                mDasEgoLane.mRightDis = laneMarking.mXDistance;
-                mDasEgoLane.mLaneWidth = (int)(mLaneWidth * 1000);
-                mDasEgoLane.mLaneCase = mDasEgoLane.mLaneCase | 0x0002;
+                egoLane.mRightEndpointAX = laneMarking.getEndpointAX();
+                egoLane.mRightEndpointAY = laneMarking.getEndpointAY();
+                egoLane.mRightEndpointBX = laneMarking.getEndpointBX();
+                egoLane.mRightEndpointBY = laneMarking.getEndpointBY();
+                egoLane.mRightIndex = i;
+                egoLane.mRightDis = laneMarking.mXDistance;
+                egoLane.mLaneWidth = (int)(mLaneWidth * 1000);
+                egoLane.mLaneCase = egoLane.mLaneCase | 0x0002;
             } else {
                 continue;
             }
@@ -90,17 +90,17 @@ public class DasLaneMarkings {
             }
         }
         if (minDistanceIndex != -1) {
-            mDasEgoLane.mCenter = (DasLaneMarking)mObjArr[minDistanceIndex].clone();
+            egoLane.mCenter = (DasLaneMarking)mObjArr[minDistanceIndex].clone();
             if(mObjArr[minDistanceIndex].mPosition == LANE_MARKING_POSITION_LEFT) {
-                mDasEgoLane.mCenter.mA0 = -(mDasEgoLane.mLaneWidth / 2.0f / 1000 - mDasEgoLane.mCenter.mA0);
-                mDasEgoLane.mCenter.mXDistance = mDasEgoLane.mCenter.mXDistance - mDasEgoLane.mLaneWidth / 2;
+                egoLane.mCenter.mA0 = -(egoLane.mLaneWidth / 2.0f / 1000 - egoLane.mCenter.mA0);
+                egoLane.mCenter.mXDistance = egoLane.mCenter.mXDistance - egoLane.mLaneWidth / 2;
             }
             if(mObjArr[minDistanceIndex].mPosition == LANE_MARKING_POSITION_RIGHT) {
-                mDasEgoLane.mCenter.mA0 = mDasEgoLane.mLaneWidth / 2.0f / 1000 + mDasEgoLane.mCenter.mA0;
-                mDasEgoLane.mCenter.mXDistance = mDasEgoLane.mCenter.mXDistance - mDasEgoLane.mLaneWidth / 2;
+                egoLane.mCenter.mA0 = egoLane.mLaneWidth / 2.0f / 1000 + egoLane.mCenter.mA0;
+                egoLane.mCenter.mXDistance = egoLane.mCenter.mXDistance - egoLane.mLaneWidth / 2;
             }
         }
-        return mDasEgoLane;
+        return egoLane;
     }
 
     /**
