@@ -37,7 +37,7 @@ public class DasLaneMarkings {
         }
         
         mEgoLaneValid = 0;
-        mLaneWidth = (float)3.5f;
+        mLaneWidth = 3.5f;
         mLaneChangeState = 0;
     }
     

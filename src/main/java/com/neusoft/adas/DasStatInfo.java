@@ -29,8 +29,8 @@ public class DasStatInfo {
         mAlFps = 0;
         mAvFps = 0;
         mApFps = 0;
-        mCpuUseRate = (float)0.0;
-        mCpuTemprature = (float)0.0;
+        mCpuUseRate = 0.0f;
+        mCpuTemprature = 0.0f;
     }
     
     /**
