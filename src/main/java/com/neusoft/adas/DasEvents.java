@@ -42,7 +42,7 @@ public class DasEvents {
 	
 	// 车道保持告警码为2、3、4时视为告警
 	public boolean parseLKWEventCode(){
-		if (mLKWEventCode != 2 && mLKWEventCode != 3 && mLKWEventCode != 4) {
+		if (mLKWEventCode != OFF_ROAD_DSM_EVENT_A && mLKWEventCode != OFF_ROAD_DSM_EVENT_B && mLKWEventCode != OFF_ROAD_DSM_EVENT_C) {
 			return false;
 		}
 		return true;
