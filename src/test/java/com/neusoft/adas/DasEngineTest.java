@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The SDK's jobs through DasEngine and the engine stand-in, as an app calls them.
+ * DasEngine's calls against the engine stand-in, made as an app makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DasEngineTest {
